@@ -610,7 +610,6 @@ public class Bank implements PersistenceCapable {
   }
 
 //frwk :: interface
-  @Override
   public boolean pcSerializing() {
     if (pcStateManager == null) {
       return false;
