@@ -14,11 +14,7 @@ public class ChangeRecordTest extends PersistenceTestSupport {
         customer.setName("Old name");
         persist(customer);
 
-        EntityManager em = emf.createEntityManager();
-        em.getTransaction().begin();
-        em.find(Customer.class, customer.getId()).setName("New name");
-        em.getTransaction().commit();
-        em.close();
+        inTransaction(em -> em.find(Customer.class, customer.getId()).setName("New name"));
 
         assertEquals("New name", reload(Customer.class, customer.getId()).getName());
     }
@@ -36,11 +32,7 @@ public class ChangeRecordTest extends PersistenceTestSupport {
         detached.setNetPrice(80);
         detached.setRefNo("DO-2A");
 
-        EntityManager em = emf.createEntityManager();
-        em.getTransaction().begin();
-        em.merge(detached);
-        em.getTransaction().commit();
-        em.close();
+        inTransaction(em -> em.merge(detached));
 
         DeliveryOrder found = reload(DeliveryOrder.class, order.getId());
         assertEquals("DO-2A", found.getRefNo());

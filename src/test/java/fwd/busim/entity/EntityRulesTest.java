@@ -9,8 +9,6 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.persistence.EntityManager;
-
 import org.junit.Test;
 
 /** The rules that recording and reading back rest on. */
@@ -74,11 +72,7 @@ public class EntityRulesTest extends PersistenceTestSupport {
         line.getTransactions().add(transaction);
         persist(line);
 
-        EntityManager em = emf.createEntityManager();
-        em.getTransaction().begin();
-        em.remove(em.find(JournalEntryItem.class, line.getId()));
-        em.getTransaction().commit();
-        em.close();
+        inTransaction(em -> em.remove(em.find(JournalEntryItem.class, line.getId())));
 
         assertNull(reload(JournalEntryItem.class, line.getId()));
         assertNull(reload(AccountTransaction.class, transaction.getId()));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.persistence.EntityManager;
@@ -55,7 +56,7 @@ public class InvoiceTest extends PersistenceTestSupport {
         Object[] stored = (Object[]) em.createNativeQuery(
                 "SELECT ISCREDITNOTE, ISDEBITNOTE, INRECEIPTVOUCHER FROM BS_INVOICE WHERE ID = ?1")
                 .setParameter(1, invoice.getId()).getSingleResult();
-        assertEquals("[1, 0, 1]", java.util.Arrays.toString(stored));
+        assertEquals("[1, 0, 1]", Arrays.toString(stored));
         em.close();
     }
 }

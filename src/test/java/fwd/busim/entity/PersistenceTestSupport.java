@@ -2,6 +2,7 @@ package fwd.busim.entity;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
@@ -27,15 +28,22 @@ public abstract class PersistenceTestSupport {
         emf.close();
     }
 
-    /** Records the entities in one transaction of a fresh EntityManager. */
-    protected void persist(Object... entities) {
+    /** Runs the work in one committed transaction of a fresh EntityManager. */
+    protected void inTransaction(Consumer<EntityManager> work) {
         EntityManager em = emf.createEntityManager();
         em.getTransaction().begin();
-        for (Object entity : entities) {
-            em.persist(entity);
-        }
+        work.accept(em);
         em.getTransaction().commit();
         em.close();
+    }
+
+    /** Records the entities in one transaction of a fresh EntityManager. */
+    protected void persist(Object... entities) {
+        inTransaction(em -> {
+            for (Object entity : entities) {
+                em.persist(entity);
+            }
+        });
     }
 
     /** Reads an entity back through a second EntityManager, left open for lazy fields. */
