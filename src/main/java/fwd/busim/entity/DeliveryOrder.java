@@ -70,7 +70,7 @@ public class DeliveryOrder implements PersistenceCapable {
 			int flag = 0;
 			if(o1.getSequence()>o2.getSequence()){
 				flag = 1;
-			}else{
+			}else if(o1.getSequence()<o2.getSequence()){
 				flag = -1;
 			}
 			return flag;

@@ -64,7 +64,7 @@ public class JournalEntryItem implements PersistenceCapable {
             } else if (o2 == null) {
                 return 0;
             }
-            return o1.getSequence() > o2.getSequence() ? 1 : -1;
+            return Integer.compare(o1.getSequence(), o2.getSequence());
         }
     }
 
