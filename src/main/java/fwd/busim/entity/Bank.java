@@ -241,7 +241,6 @@ public class Bank implements PersistenceCapable {
     pcSetcreateDate(this, createDate);
   }
 
-//frwk :: interface
   @Override
   public int pcGetEnhancementContractVersion() {
     return 2;
@@ -277,7 +276,6 @@ public class Bank implements PersistenceCapable {
     telephone3 = null;
   }
 
-//frwk :: interface
   @Override
   public PersistenceCapable pcNewInstance(StateManager sm, Object oid, boolean clear) {
     Bank result = new Bank();
@@ -289,7 +287,6 @@ public class Bank implements PersistenceCapable {
     return result;
   }
 
-//frwk :: interface
   @Override
   public PersistenceCapable pcNewInstance(StateManager sm, boolean clear) {
     Bank result = new Bank();
@@ -304,7 +301,6 @@ public class Bank implements PersistenceCapable {
     return 19;
   }
 
-//frwk :: interface
   @Override
   public void pcReplaceField(int index) {
     int i = index - pcInheritedFieldCount;
@@ -373,14 +369,12 @@ public class Bank implements PersistenceCapable {
     throw new IllegalArgumentException();
   }
 
-//frwk :: interface
   public void pcReplaceFields(int[] fields) {
     for (int i = 0; i < fields.length; i++) {
       this.pcReplaceField(fields[i]);
     }
   }
 
-//frwk :: interface
   @Override
   public void pcProvideField(int index) {
     int i = index - pcInheritedFieldCount;
@@ -449,7 +443,6 @@ public class Bank implements PersistenceCapable {
     throw new IllegalArgumentException();
   }
 
-//frwk :: interface
   public void pcProvideFields(int[] fields) {
     for (int i = 0; i < fields.length; i++) {
       this.pcProvideField(fields[i]);
@@ -523,7 +516,6 @@ public class Bank implements PersistenceCapable {
     throw new IllegalArgumentException();
   }
 
-//frwk :: interface
   public void pcCopyFields(Object fromObject, int[] fields) {
     Bank other = (Bank) fromObject;
     if (other.pcStateManager != this.pcStateManager) {
@@ -537,7 +529,6 @@ public class Bank implements PersistenceCapable {
     }
   }
 
-//frwk :: interface
   @Override
   public Object pcGetGenericContext() {
     if (pcStateManager == null) {
@@ -547,7 +538,6 @@ public class Bank implements PersistenceCapable {
     }
   }
 
-//frwk :: interface
   @Override
   public Object pcFetchObjectId() {
     if (pcStateManager == null) {
@@ -557,7 +547,6 @@ public class Bank implements PersistenceCapable {
     }
   }
 
-//frwk :: interface
   @Override
   public boolean pcIsDeleted() {
     if (pcStateManager == null) {
@@ -567,7 +556,6 @@ public class Bank implements PersistenceCapable {
     }
   }
 
-//frwk :: interface
   @Override
   public boolean pcIsDirty() {
     if (pcStateManager == null) {
@@ -579,7 +567,6 @@ public class Bank implements PersistenceCapable {
     }
   }
 
-//frwk :: interface
   @Override
   public boolean pcIsNew() {
     if (pcStateManager == null) {
@@ -589,7 +576,6 @@ public class Bank implements PersistenceCapable {
     }
   }
 
-//frwk :: interface
   @Override
   public boolean pcIsPersistent() {
     if (pcStateManager == null) {
@@ -599,7 +585,6 @@ public class Bank implements PersistenceCapable {
     }
   }
 
-//frwk :: interface
   @Override
   public boolean pcIsTransactional() {
     if (pcStateManager == null) {
@@ -609,7 +594,6 @@ public class Bank implements PersistenceCapable {
     }
   }
 
-//frwk :: interface
   public boolean pcSerializing() {
     if (pcStateManager == null) {
       return false;
@@ -618,7 +602,6 @@ public class Bank implements PersistenceCapable {
     }
   }
 
-//frwk :: interface
   @Override
   public void pcDirty(String fieldName) {
     if (pcStateManager == null) {
@@ -628,13 +611,11 @@ public class Bank implements PersistenceCapable {
     }
   }
 
-//frwk :: interface
   @Override
   public StateManager pcGetStateManager() {
     return pcStateManager;
   }
 
-//frwk :: interface
   @Override
   public Object pcGetVersion() {
     if (pcStateManager == null) {
@@ -644,7 +625,6 @@ public class Bank implements PersistenceCapable {
     }
   }
 
-//frwk :: interface
   @Override
   synchronized public void pcReplaceStateManager(StateManager sm) throws SecurityException {
     if (pcStateManager != null) {
@@ -654,44 +634,37 @@ public class Bank implements PersistenceCapable {
     }
   }
 
-//frwk :: interface
   @Override
   public void pcCopyKeyFieldsToObjectId(FieldSupplier supplier, Object oid) {
     throw new InternalException();
   }
 
-//frwk :: interface
   @Override
   public void pcCopyKeyFieldsToObjectId(Object oid) {
     throw new InternalException();
   }
 
-//frwk :: interface
   @Override
   public void pcCopyKeyFieldsFromObjectId(FieldConsumer consumer, Object oid) {
     StringId o = (StringId) oid;
     consumer.storeStringField(11+pcInheritedFieldCount, o.getId());
   }
 
-//frwk :: interface
   public void pcCopyKeyFieldsFromObjectId(Object oid) {
     StringId o = (StringId) oid;
     id = o.getId();
   }
 
-//frwk :: interface
   @Override
   public Object pcNewObjectIdInstance(Object oid) {
     return new StringId(bankClass!=null?bankClass:(bankClass=loadClass("fwd.busim.entity.Bank")), (String)oid);
   }
 
-//frwk :: interface
   @Override
   public Object pcNewObjectIdInstance() {
     return new StringId(bankClass!=null?bankClass:(bankClass=loadClass("fwd.busim.entity.Bank")), id);
   }
 
-//frwk :: field getter/setter
   private static final Account pcGetaccount(Bank o) {
     if (o.pcStateManager == null) {
       return o.account;
@@ -700,7 +673,6 @@ public class Bank implements PersistenceCapable {
     return o.account;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetaccount(Bank o, Account v) {
     if (o.pcStateManager == null) {
       o.account = v;
@@ -709,7 +681,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingObjectField(o, pcInheritedFieldCount+0, o.account, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGetaddress1(Bank o) {
     if (o.pcStateManager == null) {
       return o.address1;
@@ -718,7 +689,6 @@ public class Bank implements PersistenceCapable {
     return o.address1;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetaddress1(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.address1 = v;
@@ -727,7 +697,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+1, o.address1, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGetaddress2(Bank o) {
     if (o.pcStateManager == null) {
       return o.address2;
@@ -736,7 +705,6 @@ public class Bank implements PersistenceCapable {
     return o.address2;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetaddress2(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.address2 = v;
@@ -745,7 +713,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+2, o.address2, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGetcode(Bank o) {
     if (o.pcStateManager == null) {
       return o.code;
@@ -754,7 +721,6 @@ public class Bank implements PersistenceCapable {
     return o.code;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetcode(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.code = v;
@@ -763,7 +729,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+3, o.code, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGetcontactName(Bank o) {
     if (o.pcStateManager == null) {
       return o.contactName;
@@ -772,7 +737,6 @@ public class Bank implements PersistenceCapable {
     return o.contactName;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetcontactName(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.contactName = v;
@@ -781,7 +745,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+4, o.contactName, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGetcontactName2(Bank o) {
     if (o.pcStateManager == null) {
       return o.contactName2;
@@ -790,7 +753,6 @@ public class Bank implements PersistenceCapable {
     return o.contactName2;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetcontactName2(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.contactName2 = v;
@@ -799,7 +761,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+5, o.contactName2, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGetcontactName3(Bank o) {
     if (o.pcStateManager == null) {
       return o.contactName3;
@@ -808,7 +769,6 @@ public class Bank implements PersistenceCapable {
     return o.contactName3;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetcontactName3(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.contactName3 = v;
@@ -817,7 +777,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+6, o.contactName3, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final Date pcGetcreateDate(Bank o) {
     if (o.pcStateManager == null) {
       return o.createDate;
@@ -826,7 +785,6 @@ public class Bank implements PersistenceCapable {
     return o.createDate;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetcreateDate(Bank o, Date v) {
     if (o.pcStateManager == null) {
       o.createDate = v;
@@ -835,7 +793,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingObjectField(o, pcInheritedFieldCount+7, o.createDate, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGetfax(Bank o) {
     if (o.pcStateManager == null) {
       return o.fax;
@@ -844,7 +801,6 @@ public class Bank implements PersistenceCapable {
     return o.fax;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetfax(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.fax = v;
@@ -853,7 +809,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+8, o.fax, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGetfax2(Bank o) {
     if (o.pcStateManager == null) {
       return o.fax2;
@@ -862,7 +817,6 @@ public class Bank implements PersistenceCapable {
     return o.fax2;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetfax2(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.fax2 = v;
@@ -871,7 +825,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+9, o.fax2, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGetfax3(Bank o) {
     if (o.pcStateManager == null) {
       return o.fax3;
@@ -880,7 +833,6 @@ public class Bank implements PersistenceCapable {
     return o.fax3;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetfax3(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.fax3 = v;
@@ -889,7 +841,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+10, o.fax3, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGetid(Bank o) {
     if (o.pcStateManager == null) {
       return o.id;
@@ -898,7 +849,6 @@ public class Bank implements PersistenceCapable {
     return o.id;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetid(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.id = v;
@@ -907,7 +857,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+11, o.id, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGetname(Bank o) {
     if (o.pcStateManager == null) {
       return o.name;
@@ -916,7 +865,6 @@ public class Bank implements PersistenceCapable {
     return o.name;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetname(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.name = v;
@@ -925,7 +873,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+12, o.name, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGetnote(Bank o) {
     if (o.pcStateManager == null) {
       return o.note;
@@ -934,7 +881,6 @@ public class Bank implements PersistenceCapable {
     return o.note;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetnote(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.note = v;
@@ -943,7 +889,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+13, o.note, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGetpostcode(Bank o) {
     if (o.pcStateManager == null) {
       return o.postcode;
@@ -952,7 +897,6 @@ public class Bank implements PersistenceCapable {
     return o.postcode;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetpostcode(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.postcode = v;
@@ -961,7 +905,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+14, o.postcode, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGetstate(Bank o) {
     if (o.pcStateManager == null) {
       return o.state;
@@ -970,7 +913,6 @@ public class Bank implements PersistenceCapable {
     return o.state;
   }
 
-//frwk :: field getter/setter
   private static final void pcSetstate(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.state = v;
@@ -979,7 +921,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+15, o.state, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGettelephone(Bank o) {
     if (o.pcStateManager == null) {
       return o.telephone;
@@ -988,7 +929,6 @@ public class Bank implements PersistenceCapable {
     return o.telephone;
   }
 
-//frwk :: field getter/setter
   private static final void pcSettelephone(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.telephone = v;
@@ -997,7 +937,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+16, o.telephone, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGettelephone2(Bank o) {
     if (o.pcStateManager == null) {
       return o.telephone2;
@@ -1006,7 +945,6 @@ public class Bank implements PersistenceCapable {
     return o.telephone2;
   }
 
-//frwk :: field getter/setter
   private static final void pcSettelephone2(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.telephone2 = v;
@@ -1015,7 +953,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+17, o.telephone2, v, 0);
   }
 
-//frwk :: field getter/setter
   private static final String pcGettelephone3(Bank o) {
     if (o.pcStateManager == null) {
       return o.telephone3;
@@ -1024,7 +961,6 @@ public class Bank implements PersistenceCapable {
     return o.telephone3;
   }
 
-//frwk :: field getter/setter
   private static final void pcSettelephone3(Bank o, String v) {
     if (o.pcStateManager == null) {
       o.telephone3 = v;
@@ -1033,7 +969,6 @@ public class Bank implements PersistenceCapable {
     o.pcStateManager.settingStringField(o, pcInheritedFieldCount+18, o.telephone3, v, 0);
   }
 
-//frwk :: interface
   @Override
   public Boolean pcIsDetached() {
     if (pcStateManager != null) {
@@ -1052,20 +987,16 @@ public class Bank implements PersistenceCapable {
     return Boolean.TRUE;
   }
 
-//frwk :: util
   private boolean pcisDetachedStateDefinitive() {
     return false;
   }
 
-//frwk :: field
   private transient java.lang.Object pcDetachedState;
 
-//frwk :: interface
   public Object pcGetDetachedState() {
     return pcDetachedState;
   }
 
-//frwk :: interface
   public void pcSetDetachedState(Object state) {
     pcDetachedState = state;
   }
@@ -1076,13 +1007,10 @@ public class Bank implements PersistenceCapable {
   static Class dateClass = null;
   static Class bankClass = null;
 
-//frwk :: field
   private static int pcInheritedFieldCount = 0;
 
-//frwk :: field
   private static String pcFieldNames[] = {"account", "address1", "address2", "code", "contactName", "contactName2", "contactName3", "createDate", "fax", "fax2", "fax3", "id", "name", "note", "postcode", "state", "telephone", "telephone2", "telephone3"};
 
-//frwk :: field
   private static Class pcFieldTypes[] = {
     accountClass!=null?accountClass:(accountClass=loadClass("fwd.busim.entity.Account")),
     stringClass!=null?stringClass:(stringClass=loadClass("java.lang.String")),
@@ -1104,18 +1032,14 @@ public class Bank implements PersistenceCapable {
     stringClass!=null?stringClass:(stringClass=loadClass("java.lang.String")),
     stringClass!=null?stringClass:(stringClass=loadClass("java.lang.String"))};
 
-//frwk :: field
   private static byte pcFieldFlags[] = {10, 26, 26, 26, 26, 26, 26, 26, 26, 26, 26, 26, 26, 26, 26, 26, 26, 26, 26};
 
-//frwk :: field
   private static Class pcPCSuperclass = null;
 
-//frwk :: registration
   static {
     PCRegistry.register(bankClass!=null?bankClass:(bankClass=loadClass("fwd.busim.entity.Bank")), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "Bank", new Bank());
   }
 
-//frwk :: field
   protected transient StateManager pcStateManager;
 
 }

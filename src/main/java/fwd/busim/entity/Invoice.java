@@ -247,8 +247,6 @@ public class Invoice implements PersistenceCapable {
         return 2;
     }
 
-    /** inline code injected by enhancer **/
-
     static Class class$(String str) {
         try {
             return Class.forName(str);
@@ -257,8 +255,6 @@ public class Invoice implements PersistenceCapable {
             throw new NoClassDefFoundError(classnotfoundexception.getMessage());
         }
     }
-
-    /** inline code injected by enhancer **/
 
     protected void pcClearFields() {
         account = null;
@@ -281,8 +277,6 @@ public class Invoice implements PersistenceCapable {
         totalPrice = 0.0;
     }
 
-    /** inline code injected by enhancer **/
-
     public PersistenceCapable pcNewInstance(StateManager statemanager, Object obj, boolean flag) {
         Invoice localInvoice = new Invoice();
         if (flag)
@@ -292,8 +286,6 @@ public class Invoice implements PersistenceCapable {
         return ((PersistenceCapable) (localInvoice));
     }
 
-    /** inline code injected by enhancer **/
-
     public PersistenceCapable pcNewInstance(StateManager statemanager, boolean flag) {
         Invoice localInvoice = new Invoice();
         if (flag)
@@ -302,13 +294,9 @@ public class Invoice implements PersistenceCapable {
         return ((PersistenceCapable) (localInvoice));
     }
 
-    /** inline code injected by enhancer **/
-
     protected static int pcGetManagedFieldCount() {
         return 18;
     }
-
-    /** inline code injected by enhancer **/
 
     public void pcReplaceField(int i) {
         int j = i - Invoice.pcInheritedFieldCount;
@@ -393,15 +381,11 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     public void pcReplaceFields(int ai[]) {
         for (int i = 0; i < ai.length; i++) {
             pcReplaceField(ai[i]);
         }
     }
-
-    /** inline code injected by enhancer **/
 
     public void pcProvideField(int i) {
         int j = i - Invoice.pcInheritedFieldCount;
@@ -486,15 +470,11 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     public void pcProvideFields(int ai[]) {
         for (int i = 0; i < ai.length; i++) {
             pcProvideField(ai[i]);
         }
     }
-
-    /** inline code injected by enhancer **/
 
     protected void pcCopyField(Invoice obj, int i) {
         int j = i - Invoice.pcInheritedFieldCount;
@@ -579,8 +559,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     public void pcCopyFields(Object obj, int ai[]) {
         Invoice obj1 = (Invoice) obj;
         if (obj1.pcStateManager != this.pcStateManager)
@@ -592,16 +570,12 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     public Object pcGetGenericContext() {
         if (this.pcStateManager == null)
             return null;
         else
             return this.pcStateManager.getGenericContext();
     }
-
-    /** inline code injected by enhancer **/
 
     public Object pcFetchObjectId() {
         if (this.pcStateManager == null)
@@ -610,16 +584,12 @@ public class Invoice implements PersistenceCapable {
             return this.pcStateManager.fetchObjectId();
     }
 
-    /** inline code injected by enhancer **/
-
     public boolean pcIsDeleted() {
         if (this.pcStateManager == null)
             return false;
         else
             return this.pcStateManager.isDeleted();
     }
-
-    /** inline code injected by enhancer **/
 
     public boolean pcIsDirty() {
         if (this.pcStateManager == null) {
@@ -632,16 +602,12 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     public boolean pcIsNew() {
         if (this.pcStateManager == null)
             return false;
         else
             return this.pcStateManager.isNew();
     }
-
-    /** inline code injected by enhancer **/
 
     public boolean pcIsPersistent() {
         if (this.pcStateManager == null)
@@ -650,8 +616,6 @@ public class Invoice implements PersistenceCapable {
             return this.pcStateManager.isPersistent();
     }
 
-    /** inline code injected by enhancer **/
-
     public boolean pcIsTransactional() {
         if (this.pcStateManager == null)
             return false;
@@ -659,16 +623,12 @@ public class Invoice implements PersistenceCapable {
             return this.pcStateManager.isTransactional();
     }
 
-    /** inline code injected by enhancer **/
-
     public boolean pcSerializing() {
         if (this.pcStateManager == null)
             return false;
         else
             return this.pcStateManager.serializing();
     }
-
-    /** inline code injected by enhancer **/
 
     public void pcDirty(String s) {
         if (this.pcStateManager == null)
@@ -679,13 +639,9 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     public StateManager pcGetStateManager() {
         return this.pcStateManager;
     }
-
-    /** inline code injected by enhancer **/
 
     public Object pcGetVersion() {
         if (this.pcStateManager == null)
@@ -693,8 +649,6 @@ public class Invoice implements PersistenceCapable {
         else
             return this.pcStateManager.getVersion();
     }
-
-    /** inline code injected by enhancer **/
 
     public synchronized void pcReplaceStateManager(StateManager statemanager) throws SecurityException {
         if (this.pcStateManager != null) {
@@ -705,33 +659,23 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     public void pcCopyKeyFieldsToObjectId(FieldSupplier fieldsupplier, Object obj) {
         throw new InternalException();
     }
 
-    /** inline code injected by enhancer **/
-
     public void pcCopyKeyFieldsToObjectId(Object obj) {
         throw new InternalException();
     }
-
-    /** inline code injected by enhancer **/
 
     public void pcCopyKeyFieldsFromObjectId(FieldConsumer fieldconsumer, Object obj) {
         StringId stringid = (StringId) obj;
         fieldconsumer.storeStringField(8 + Invoice.pcInheritedFieldCount, stringid.getId());
     }
 
-    /** inline code injected by enhancer **/
-
     public void pcCopyKeyFieldsFromObjectId(Object obj) {
         StringId stringid = (StringId) obj;
         this.id = stringid.getId();
     }
-
-    /** inline code injected by enhancer **/
 
     public Object pcNewObjectIdInstance(Object obj) {
         return new StringId(
@@ -739,15 +683,11 @@ public class Invoice implements PersistenceCapable {
                         .class$("fwd.busim.entity.Invoice"))), (String) obj);
     }
 
-    /** inline code injected by enhancer **/
-
     public Object pcNewObjectIdInstance() {
         return new StringId(
                 (Invoice.invoiceClass != null ? Invoice.invoiceClass : (Invoice.invoiceClass = Invoice
                         .class$("fwd.busim.entity.Invoice"))), id);
     }
-
-    /** inline code injected by enhancer **/
 
     private static final Account pcGetaccount(Invoice invoice) {
         if (invoice.pcStateManager == null) {
@@ -757,8 +697,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.account;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetaccount(Invoice invoice, Account account) {
         if (invoice.pcStateManager == null) {
@@ -770,8 +708,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final Agent pcGetagent(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.agent;
@@ -780,8 +716,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.agent;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetagent(Invoice invoice, Agent agent) {
         if (invoice.pcStateManager == null) {
@@ -793,8 +727,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final Bank pcGetbank(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.bank;
@@ -803,8 +735,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.bank;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetbank(Invoice invoice, Bank bank) {
         if (invoice.pcStateManager == null) {
@@ -815,8 +745,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final Date pcGetcreateDate(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.createDate;
@@ -825,8 +753,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.createDate;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetcreateDate(Invoice invoice, Date date) {
         if (invoice.pcStateManager == null) {
@@ -838,8 +764,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final Date pcGetdate(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.date;
@@ -848,8 +772,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.date;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetdate(Invoice invoice, Date date) {
         if (invoice.pcStateManager == null) {
@@ -860,8 +782,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final DeliveryOrder pcGetdeliveryOrder(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.deliveryOrder;
@@ -870,8 +790,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.deliveryOrder;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetdeliveryOrder(Invoice invoice, DeliveryOrder deliveryOrder) {
         if (invoice.pcStateManager == null) {
@@ -883,8 +801,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final double pcGetdiscount(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.discount;
@@ -893,8 +809,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.discount;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetdiscount(Invoice invoice, double d) {
         if (invoice.pcStateManager == null) {
@@ -905,8 +819,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final double pcGetdiscountPrice(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.discountPrice;
@@ -915,8 +827,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.discountPrice;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetdiscountPrice(Invoice invoice, double d) {
         if (invoice.pcStateManager == null) {
@@ -928,8 +838,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final String pcGetid(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.id;
@@ -938,8 +846,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.id;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetid(Invoice invoice, String s) {
         if (invoice.pcStateManager == null) {
@@ -950,8 +856,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final int pcGetinReceiptVoucher(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.inReceiptVoucher;
@@ -960,8 +864,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.inReceiptVoucher;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetinReceiptVoucher(Invoice invoice, int i) {
         if (invoice.pcStateManager == null) {
@@ -973,8 +875,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final int pcGetisCreditNote(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.isCreditNote;
@@ -983,8 +883,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.isCreditNote;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetisCreditNote(Invoice invoice, int i) {
         if (invoice.pcStateManager == null) {
@@ -996,8 +894,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final int pcGetisDebitNote(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.isDebitNote;
@@ -1006,8 +902,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.isDebitNote;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetisDebitNote(Invoice invoice, int i) {
         if (invoice.pcStateManager == null) {
@@ -1018,8 +912,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final List pcGetitems(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.items;
@@ -1028,8 +920,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.items;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetitems(Invoice invoice, List list) {
         if (invoice.pcStateManager == null) {
@@ -1041,8 +931,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final JournalEntryItem pcGetjournalEntryItem(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.journalEntryItem;
@@ -1051,8 +939,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.journalEntryItem;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetjournalEntryItem(Invoice invoice, JournalEntryItem journalentryitem) {
         if (invoice.pcStateManager == null) {
@@ -1064,8 +950,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final double pcGetnetPrice(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.netPrice;
@@ -1074,8 +958,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.netPrice;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetnetPrice(Invoice invoice, double d) {
         if (invoice.pcStateManager == null) {
@@ -1086,8 +968,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final String pcGetrefNo(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.refNo;
@@ -1096,8 +976,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.refNo;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetrefNo(Invoice invoice, String s) {
         if (invoice.pcStateManager == null) {
@@ -1108,8 +986,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final Term pcGetterm(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.term;
@@ -1118,8 +994,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.term;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSetterm(Invoice invoice, Term term) {
         if (invoice.pcStateManager == null) {
@@ -1130,8 +1004,6 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private static final double pcGettotalPrice(Invoice invoice) {
         if (invoice.pcStateManager == null) {
             return invoice.totalPrice;
@@ -1140,8 +1012,6 @@ public class Invoice implements PersistenceCapable {
         invoice.pcStateManager.accessingField(i);
         return invoice.totalPrice;
     }
-
-    /** inline code injected by enhancer **/
 
     private static final void pcSettotalPrice(Invoice invoice, double d) {
         if (invoice.pcStateManager == null) {
@@ -1152,8 +1022,6 @@ public class Invoice implements PersistenceCapable {
                     0);
         }
     }
-
-    /** inline code injected by enhancer **/
 
     public Boolean pcIsDetached() {
         if (this.pcStateManager != null) {
@@ -1175,35 +1043,23 @@ public class Invoice implements PersistenceCapable {
         }
     }
 
-    /** inline code injected by enhancer **/
-
     private boolean pcisDetachedStateDefinitive() {
         return false;
     }
-
-    /** inline code injected by enhancer **/
 
     public Object pcGetDetachedState() {
         return this.pcDetachedState;
     }
 
-    /** inline code injected by enhancer **/
-
     public void pcSetDetachedState(Object obj) {
         this.pcDetachedState = obj;
     }
 
-    /** inline code injected by enhancer **/
-
     private static int pcInheritedFieldCount = 0;
-
-    /** inline code injected by enhancer **/
 
     private static String pcFieldNames[] = { "account", "agent", "bank", "createDate", "date", "deliveryOrder",
             "discount", "discountPrice", "id", "inReceiptVoucher", "isCreditNote", "isDebitNote", "items",
             "journalEntryItem", "netPrice", "refNo", "term", "totalPrice", };
-
-    /** inline code injected by enhancer **/
 
     private static Class pcFieldTypes[] = {
             (Invoice.accountClass != null ? Invoice.accountClass : (Invoice.accountClass = Invoice
@@ -1226,27 +1082,15 @@ public class Invoice implements PersistenceCapable {
             (Invoice.termClass != null ? Invoice.termClass : (Invoice.termClass = Invoice
                     .class$("fwd.busim.entity.Term"))), Double.TYPE, };
 
-    /** inline code injected by enhancer **/
-
     private static byte pcFieldFlags[] = { 10, 10, 10, 26, 26, 10, 26, 26, 26, 26, 26, 26, 5, 10, 26, 26, 10, 26, };
-
-    /** inline code injected by enhancer **/
 
     private static Class pcPCSuperclass;
 
-    /** inline code injected by enhancer **/
-
     static Class invoiceClass;
-
-    /** inline code injected by enhancer **/
 
     private transient Object pcDetachedState;
 
-    /** inline code injected by enhancer **/
-
     protected transient StateManager pcStateManager;
-
-    /** inline code injected by enhancer **/
 
     static {
         PCRegistry.register((Invoice.invoiceClass != null ? Invoice.invoiceClass : (Invoice.invoiceClass = Invoice
@@ -1254,39 +1098,21 @@ public class Invoice implements PersistenceCapable {
                 "Invoice", new Invoice());
     }
 
-    /** inline code injected by enhancer **/
-
     static Class accountClass;
-
-    /** inline code injected by enhancer **/
 
     static Class agentClass;
 
-    /** inline code injected by enhancer **/
-
     static Class bankClass;
-
-    /** inline code injected by enhancer **/
 
     static Class dateClass;
 
-    /** inline code injected by enhancer **/
-
     static Class deliveryOrderClass;
-
-    /** inline code injected by enhancer **/
 
     static Class stringClass;
 
-    /** inline code injected by enhancer **/
-
     static Class listClass;
 
-    /** inline code injected by enhancer **/
-
     static Class journalEntryItemClass;
-
-    /** inline code injected by enhancer **/
 
     static Class termClass;
 }
