@@ -312,58 +312,58 @@ public class Bank implements PersistenceCapable {
       this.account = (Account) this.pcStateManager.replaceObjectField(this, index);
       return;
     case 1:
-      this.address1 = (String) this.pcStateManager.replaceStringField(this, index);
+      this.address1 = this.pcStateManager.replaceStringField(this, index);
       return;
     case 2:
-      this.address2 = (String) this.pcStateManager.replaceStringField(this, index);
+      this.address2 = this.pcStateManager.replaceStringField(this, index);
       return;
     case 3:
-      this.code = (String) this.pcStateManager.replaceStringField(this, index);
+      this.code = this.pcStateManager.replaceStringField(this, index);
       return;
     case 4:
-      this.contactName = (String) this.pcStateManager.replaceStringField(this, index);
+      this.contactName = this.pcStateManager.replaceStringField(this, index);
       return;
     case 5:
-      this.contactName2 = (String) this.pcStateManager.replaceStringField(this, index);
+      this.contactName2 = this.pcStateManager.replaceStringField(this, index);
       return;
     case 6:
-      this.contactName3 = (String) this.pcStateManager.replaceStringField(this, index);
+      this.contactName3 = this.pcStateManager.replaceStringField(this, index);
       return;
     case 7:
       this.createDate = (Date) this.pcStateManager.replaceObjectField(this, index);
       return;
     case 8:
-      this.fax = (String) this.pcStateManager.replaceStringField(this, index);
+      this.fax = this.pcStateManager.replaceStringField(this, index);
       return;
     case 9:
-      this.fax2 = (String) this.pcStateManager.replaceStringField(this, index);
+      this.fax2 = this.pcStateManager.replaceStringField(this, index);
       return;
     case 10:
-      this.fax3 = (String) this.pcStateManager.replaceStringField(this, index);
+      this.fax3 = this.pcStateManager.replaceStringField(this, index);
       return;
     case 11:
-      this.id = (String) this.pcStateManager.replaceStringField(this, index);
+      this.id = this.pcStateManager.replaceStringField(this, index);
       return;
     case 12:
-      this.name = (String) this.pcStateManager.replaceStringField(this, index);
+      this.name = this.pcStateManager.replaceStringField(this, index);
       return;
     case 13:
-      this.note = (String) this.pcStateManager.replaceStringField(this, index);
+      this.note = this.pcStateManager.replaceStringField(this, index);
       return;
     case 14:
-      this.postcode = (String) this.pcStateManager.replaceStringField(this, index);
+      this.postcode = this.pcStateManager.replaceStringField(this, index);
       return;
     case 15:
-      this.state = (String) this.pcStateManager.replaceStringField(this, index);
+      this.state = this.pcStateManager.replaceStringField(this, index);
       return;
     case 16:
-      this.telephone = (String) this.pcStateManager.replaceStringField(this, index);
+      this.telephone = this.pcStateManager.replaceStringField(this, index);
       return;
     case 17:
-      this.telephone2 = (String) this.pcStateManager.replaceStringField(this, index);
+      this.telephone2 = this.pcStateManager.replaceStringField(this, index);
       return;
     case 18:
-      this.telephone3 = (String) this.pcStateManager.replaceStringField(this, index);
+      this.telephone3 = this.pcStateManager.replaceStringField(this, index);
       return;
     }
     throw new IllegalArgumentException();

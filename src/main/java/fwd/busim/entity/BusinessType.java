@@ -93,7 +93,7 @@ public int pcGetEnhancementContractVersion(){
     static private Class pcPCSuperclass = null;
     protected transient StateManager pcStateManager;
     static  {
-        PCRegistry.register((businessTypeClass != null) ? businessTypeClass : (businessTypeClass = loadClass("fwd.busim.entity.BusinessType")), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "BusinessType", (PersistenceCapable) new BusinessType());
+        PCRegistry.register((businessTypeClass != null) ? businessTypeClass : (businessTypeClass = loadClass("fwd.busim.entity.BusinessType")), pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "BusinessType", new BusinessType());
     }
 protected void pcClearFields(){
         code = null;
@@ -312,7 +312,7 @@ protected void pcClearFields(){
     }
 
     public Object pcNewObjectIdInstance(){
-        return new StringId((businessTypeClass != null) ? businessTypeClass : (businessTypeClass = loadClass("fwd.busim.entity.BusinessType")), (String)id );
+        return new StringId((businessTypeClass != null) ? businessTypeClass : (businessTypeClass = loadClass("fwd.busim.entity.BusinessType")), id);
     }
 
     public Object pcNewObjectIdInstance(Object obj){

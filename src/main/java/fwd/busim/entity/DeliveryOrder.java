@@ -555,12 +555,12 @@ public class DeliveryOrder implements PersistenceCapable {
 
 	public void pcCopyKeyFieldsFromObjectId(FieldConsumer fieldconsumer, Object obj) {
 		StringId stringid = (StringId) obj;
-		fieldconsumer.storeStringField(6 + pcInheritedFieldCount, (String) stringid.getId());
+		fieldconsumer.storeStringField(6 + pcInheritedFieldCount, stringid.getId());
 	}
 
 	public void pcCopyKeyFieldsFromObjectId(Object obj) {
 		StringId stringid = (StringId) obj;
-		id = (String) stringid.getId();
+		id = stringid.getId();
 	}
 
 	public Object pcNewObjectIdInstance(Object obj) {

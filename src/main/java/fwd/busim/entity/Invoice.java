@@ -283,7 +283,7 @@ public class Invoice implements PersistenceCapable {
             localInvoice.pcClearFields();
         localInvoice.pcStateManager = statemanager;
         localInvoice.pcCopyKeyFieldsFromObjectId(obj);
-        return ((PersistenceCapable) (localInvoice));
+        return localInvoice;
     }
 
     public PersistenceCapable pcNewInstance(StateManager statemanager, boolean flag) {
@@ -291,7 +291,7 @@ public class Invoice implements PersistenceCapable {
         if (flag)
             localInvoice.pcClearFields();
         localInvoice.pcStateManager = statemanager;
-        return ((PersistenceCapable) (localInvoice));
+        return localInvoice;
     }
 
     protected static int pcGetManagedFieldCount() {

@@ -230,10 +230,10 @@ public class JournalEntryItem implements PersistenceCapable {
                 this.date = (Date) this.pcStateManager.replaceObjectField(this, index);
                 break;
             case 1:
-                this.description = (String) this.pcStateManager.replaceStringField(this, index);
+                this.description = this.pcStateManager.replaceStringField(this, index);
                 break;
             case 2:
-                this.id = (String) this.pcStateManager.replaceStringField(this, index);
+                this.id = this.pcStateManager.replaceStringField(this, index);
                 break;
             case 3:
                 this.invoice = (Invoice) this.pcStateManager.replaceObjectField(this, index);
@@ -364,7 +364,7 @@ public class JournalEntryItem implements PersistenceCapable {
             throw new IllegalStateException();
         }
         for (int i = 0; i < indices.length; i++) {
-            this.pcCopyField((JournalEntryItem) obj, indices[i]);
+            this.pcCopyField(o, indices[i]);
         }
     }
 

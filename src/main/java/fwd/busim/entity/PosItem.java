@@ -196,13 +196,13 @@ public class PosItem implements PersistenceCapable {
 	public void pcReplaceField(int index ){
 	  switch( index - pcInheritedFieldCount ){
 	    case 0:
-	      this.code = ( String )this.pcStateManager.replaceStringField( this, index );
+	      this.code = this.pcStateManager.replaceStringField( this, index );
 	      return;
 	    case 1:
-	      this.description = ( String )this.pcStateManager.replaceStringField( this, index );
+	      this.description = this.pcStateManager.replaceStringField( this, index );
 	      return;
 	    case 2:
-	      this.id = ( String )this.pcStateManager.replaceStringField( this, index );
+	      this.id = this.pcStateManager.replaceStringField( this, index );
 	      return;
 	    case 3:
 	      this.inDeliveryOrder = this.pcStateManager.replaceIntField( this, index );
@@ -211,10 +211,10 @@ public class PosItem implements PersistenceCapable {
 	      this.item = ( SaleItem )this.pcStateManager.replaceObjectField( this, index );
 	      return;
 	    case 5:
-	      this.measurementUnit = ( String )this.pcStateManager.replaceStringField( this, index );
+	      this.measurementUnit = this.pcStateManager.replaceStringField( this, index );
 	      return;
 	    case 6:
-	      this.name = ( String )this.pcStateManager.replaceStringField( this, index );
+	      this.name = this.pcStateManager.replaceStringField( this, index );
 	      return;
 	    case 7:
 	      this.pos = ( Pos )this.pcStateManager.replaceObjectField( this, index );
@@ -223,7 +223,7 @@ public class PosItem implements PersistenceCapable {
 	      this.quantity = this.pcStateManager.replaceDoubleField( this, index );
 	      return;
 	    case 9:
-	      this.remark = ( String )this.pcStateManager.replaceStringField( this, index );
+	      this.remark = this.pcStateManager.replaceStringField( this, index );
 	      return;
 	    case 10:
 	      this.sequence = this.pcStateManager.replaceIntField( this, index );

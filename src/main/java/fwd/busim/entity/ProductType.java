@@ -118,15 +118,15 @@ protected static int pcGetManagedFieldCount() {
 public void pcReplaceField(int n) {
         switch (n -= pcInheritedFieldCount) {
             case 0: {
-                this.code = (String)this.pcStateManager.replaceStringField(this, n + pcInheritedFieldCount);
+                this.code = this.pcStateManager.replaceStringField(this, n + pcInheritedFieldCount);
                 return;
             }
             case 1: {
-                this.description = (String)this.pcStateManager.replaceStringField(this, n + pcInheritedFieldCount);
+                this.description = this.pcStateManager.replaceStringField(this, n + pcInheritedFieldCount);
                 return;
             }
             case 2: {
-                this.id = (String)this.pcStateManager.replaceStringField(this, n + pcInheritedFieldCount);
+                this.id = this.pcStateManager.replaceStringField(this, n + pcInheritedFieldCount);
                 return;
             }
         }

@@ -218,22 +218,22 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     	if (relative < 0) throw new IllegalArgumentException();
     	switch (relative) {
     		case 0:
-    			this.code = (String) this.pcStateManager.replaceStringField(this, index);
+    			this.code = this.pcStateManager.replaceStringField(this, index);
     		return;
     		case 1:
-    			this.description = (String) this.pcStateManager.replaceStringField(this, index);
+    			this.description = this.pcStateManager.replaceStringField(this, index);
     		return;
     		case 2:
-    			this.id = (String) this.pcStateManager.replaceStringField(this, index);
+    			this.id = this.pcStateManager.replaceStringField(this, index);
     		return;
     		case 3:
     			this.invoice = (PurchaseInvoice) this.pcStateManager.replaceObjectField(this, index);
     		return;
     		case 4:
-    			this.measurementUnit = (String) this.pcStateManager.replaceStringField(this, index);
+    			this.measurementUnit = this.pcStateManager.replaceStringField(this, index);
     		return;
     		case 5:
-    			this.name = (String) this.pcStateManager.replaceStringField(this, index);
+    			this.name = this.pcStateManager.replaceStringField(this, index);
     		return;
     		case 6:
     			this.purchaseOrderItem = (PurchaseOrderItem) this.pcStateManager.replaceObjectField(this, index);
@@ -242,7 +242,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     			this.quantity = this.pcStateManager.replaceDoubleField(this, index);
     		return;
     		case 8:
-    			this.remark = (String) this.pcStateManager.replaceStringField(this, index);
+    			this.remark = this.pcStateManager.replaceStringField(this, index);
     		return;
     		case 9:
     			this.sequence = this.pcStateManager.replaceIntField(this, index);
