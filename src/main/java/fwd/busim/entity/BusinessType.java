@@ -323,8 +323,7 @@ protected void pcClearFields(){
         if(type.pcStateManager == null){
             return type.code;
         } else{
-            int i = pcInheritedFieldCount + 0;
-            type.pcStateManager.accessingField(i);
+            type.pcStateManager.accessingField(pcInheritedFieldCount + 0);
             return type.code;
         }
     }
@@ -341,8 +340,7 @@ protected void pcClearFields(){
         if(type.pcStateManager == null){
             return type.id;
         } else{
-            int i = pcInheritedFieldCount + 1;
-            type.pcStateManager.accessingField(i);
+            type.pcStateManager.accessingField(pcInheritedFieldCount + 1);
             return type.id;
         }
     }
@@ -359,8 +357,7 @@ protected void pcClearFields(){
         if(type.pcStateManager == null){
             return type.name;
         } else{
-            int i = pcInheritedFieldCount + 2;
-            type.pcStateManager.accessingField(i);
+            type.pcStateManager.accessingField(pcInheritedFieldCount + 2);
             return type.name;
         }
     }
@@ -377,8 +374,7 @@ protected void pcClearFields(){
         if(type.pcStateManager == null){
             return type.sequence;
         } else{
-            int i = pcInheritedFieldCount + 3;
-            type.pcStateManager.accessingField(i);
+            type.pcStateManager.accessingField(pcInheritedFieldCount + 3);
             return type.sequence;
         }
     }

@@ -301,8 +301,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.account;
 		}
-		int i = pcInheritedFieldCount + 0;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 0);
 		return customer.account;
 	}
 
@@ -321,8 +320,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.address1;
 		}
-		int i = pcInheritedFieldCount + 1;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 1);
 		return customer.address1;
 	}
 
@@ -341,8 +339,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.address2;
 		}
-		int i = pcInheritedFieldCount + 2;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 2);
 		return customer.address2;
 	}
 
@@ -361,8 +358,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.code;
 		}
-		int i = pcInheritedFieldCount + 3;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 3);
 		return customer.code;
 	}
 
@@ -381,8 +377,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.contactName;
 		}
-		int i = pcInheritedFieldCount + 4;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 4);
 		return customer.contactName;
 	}
 
@@ -401,8 +396,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.contactName2;
 		}
-		int i = pcInheritedFieldCount + 5;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 5);
 		return customer.contactName2;
 	}
 
@@ -421,8 +415,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.contactName3;
 		}
-		int i = pcInheritedFieldCount + 6;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 6);
 		return customer.contactName3;
 	}
 
@@ -441,8 +434,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.createDate;
 		}
-		int i = pcInheritedFieldCount + 7;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 7);
 		return customer.createDate;
 	}
 
@@ -461,8 +453,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.fax;
 		}
-		int i = pcInheritedFieldCount + 8;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 8);
 		return customer.fax;
 	}
 
@@ -481,8 +472,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.fax2;
 		}
-		int i = pcInheritedFieldCount + 9;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 9);
 		return customer.fax2;
 	}
 
@@ -501,8 +491,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.fax3;
 		}
-		int i = pcInheritedFieldCount + 10;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 10);
 		return customer.fax3;
 	}
 
@@ -521,8 +510,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.id;
 		}
-		int i = pcInheritedFieldCount + 11;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 11);
 		return customer.id;
 	}
 
@@ -541,8 +529,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.name;
 		}
-		int i = pcInheritedFieldCount + 12;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 12);
 		return customer.name;
 	}
 
@@ -561,8 +548,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.note;
 		}
-		int i = pcInheritedFieldCount + 13;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 13);
 		return customer.note;
 	}
 
@@ -581,8 +567,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.postcode;
 		}
-		int i = pcInheritedFieldCount + 14;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 14);
 		return customer.postcode;
 	}
 
@@ -601,8 +586,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.state;
 		}
-		int i = pcInheritedFieldCount + 15;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 15);
 		return customer.state;
 	}
 
@@ -621,8 +605,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.telephone;
 		}
-		int i = pcInheritedFieldCount + 16;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 16);
 		return customer.telephone;
 	}
 
@@ -641,8 +624,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.telephone2;
 		}
-		int i = pcInheritedFieldCount + 17;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 17);
 		return customer.telephone2;
 	}
 
@@ -661,8 +643,7 @@ public class Customer implements PersistenceCapable
 		if (customer.pcStateManager == null) {
 			return customer.telephone3;
 		}
-		int i = pcInheritedFieldCount + 18;
-		customer.pcStateManager.accessingField(i);
+		customer.pcStateManager.accessingField(pcInheritedFieldCount + 18);
 		return customer.telephone3;
 	}
 

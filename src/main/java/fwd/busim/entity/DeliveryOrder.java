@@ -199,14 +199,12 @@ public class DeliveryOrder implements PersistenceCapable {
 	}
 	
 	static Class class$(String s) {
-		Class class1;
 		try {
-			class1 = Class.forName(s);
+			return Class.forName(s);
 		}
 		catch (ClassNotFoundException classnotfoundexception) {
 			throw new NoClassDefFoundError(classnotfoundexception.getMessage());
 		}
-		return class1;
 	}
 	
 	protected void pcClearFields() {
@@ -451,8 +449,7 @@ public class DeliveryOrder implements PersistenceCapable {
 		DeliveryOrder deliveryorder = (DeliveryOrder) obj;
 		if (deliveryorder.pcStateManager != pcStateManager)
 			throw new IllegalArgumentException();
-		StateManager statemanager = pcStateManager;
-		if (statemanager == null)
+		if (pcStateManager == null)
 			throw new IllegalStateException();
 		for (int i = 0; i < ai.length; i++)
 			pcCopyField(deliveryorder, ai[i]);
@@ -538,8 +535,7 @@ public class DeliveryOrder implements PersistenceCapable {
 
 	public synchronized void pcReplaceStateManager(StateManager statemanager) throws SecurityException {
 		if (pcStateManager != null) {
-			StateManager statemanager1 = pcStateManager;
-			pcStateManager = statemanager1.replaceStateManager(statemanager);
+			pcStateManager = pcStateManager.replaceStateManager(statemanager);
 		} else {
 			pcStateManager = statemanager;
 		}
@@ -578,9 +574,7 @@ public class DeliveryOrder implements PersistenceCapable {
 	private static final Agent pcGetagent(DeliveryOrder deliveryorder) {
 		if (deliveryorder.pcStateManager == null)
 			return deliveryorder.agent;
-		int i = pcInheritedFieldCount + 0;
-		StateManager statemanager = deliveryorder.pcStateManager;
-		statemanager.accessingField(i);
+		deliveryorder.pcStateManager.accessingField(pcInheritedFieldCount + 0);
 		return deliveryorder.agent;
 	}
 
@@ -598,9 +592,7 @@ public class DeliveryOrder implements PersistenceCapable {
 	private static final Date pcGetcreateDate(DeliveryOrder deliveryorder) {
 		if (deliveryorder.pcStateManager == null)
 			return deliveryorder.createDate;
-		int i = pcInheritedFieldCount + 1;
-		StateManager statemanager = deliveryorder.pcStateManager;
-		statemanager.accessingField(i);
+		deliveryorder.pcStateManager.accessingField(pcInheritedFieldCount + 1);
 		return deliveryorder.createDate;
 	}
 
@@ -618,9 +610,7 @@ public class DeliveryOrder implements PersistenceCapable {
 	private static final String pcGetcustomerPurchaseNo(DeliveryOrder deliveryorder) {
 		if (deliveryorder.pcStateManager == null)
 			return deliveryorder.customerPurchaseNo;
-		int i = pcInheritedFieldCount + 2;
-		StateManager statemanager = deliveryorder.pcStateManager;
-		statemanager.accessingField(i);
+		deliveryorder.pcStateManager.accessingField(pcInheritedFieldCount + 2);
 		return deliveryorder.customerPurchaseNo;
 	}
 
@@ -638,9 +628,7 @@ public class DeliveryOrder implements PersistenceCapable {
 	private static final Date pcGetdate(DeliveryOrder deliveryorder) {
 		if (deliveryorder.pcStateManager == null)
 			return deliveryorder.date;
-		int i = pcInheritedFieldCount + 3;
-		StateManager statemanager = deliveryorder.pcStateManager;
-		statemanager.accessingField(i);
+		deliveryorder.pcStateManager.accessingField(pcInheritedFieldCount + 3);
 		return deliveryorder.date;
 	}
 
@@ -658,9 +646,7 @@ public class DeliveryOrder implements PersistenceCapable {
 	private static final double pcGetdiscount(DeliveryOrder deliveryorder) {
 		if (deliveryorder.pcStateManager == null)
 			return deliveryorder.discount;
-		int i = pcInheritedFieldCount + 4;
-		StateManager statemanager = deliveryorder.pcStateManager;
-		statemanager.accessingField(i);
+		deliveryorder.pcStateManager.accessingField(pcInheritedFieldCount + 4);
 		return deliveryorder.discount;
 	}
 
@@ -678,9 +664,7 @@ public class DeliveryOrder implements PersistenceCapable {
 	private static final double pcGetdiscountPrice(DeliveryOrder deliveryorder) {
 		if (deliveryorder.pcStateManager == null)
 			return deliveryorder.discountPrice;
-		int i = pcInheritedFieldCount + 5;
-		StateManager statemanager = deliveryorder.pcStateManager;
-		statemanager.accessingField(i);
+		deliveryorder.pcStateManager.accessingField(pcInheritedFieldCount + 5);
 		return deliveryorder.discountPrice;
 	}
 
@@ -698,9 +682,7 @@ public class DeliveryOrder implements PersistenceCapable {
 	private static final String pcGetid(DeliveryOrder deliveryorder) {
 		if (deliveryorder.pcStateManager == null)
 			return deliveryorder.id;
-		int i = pcInheritedFieldCount + 6;
-		StateManager statemanager = deliveryorder.pcStateManager;
-		statemanager.accessingField(i);
+		deliveryorder.pcStateManager.accessingField(pcInheritedFieldCount + 6);
 		return deliveryorder.id;
 	}
 
@@ -718,9 +700,7 @@ public class DeliveryOrder implements PersistenceCapable {
 	private static final List pcGetitems(DeliveryOrder deliveryorder) {
 		if (deliveryorder.pcStateManager == null)
 			return deliveryorder.items;
-		int i = pcInheritedFieldCount + 7;
-		StateManager statemanager = deliveryorder.pcStateManager;
-		statemanager.accessingField(i);
+		deliveryorder.pcStateManager.accessingField(pcInheritedFieldCount + 7);
 		return deliveryorder.items;
 	}
 
@@ -738,9 +718,7 @@ public class DeliveryOrder implements PersistenceCapable {
 	private static final double pcGetnetPrice(DeliveryOrder deliveryorder) {
 		if (deliveryorder.pcStateManager == null)
 			return deliveryorder.netPrice;
-		int i = pcInheritedFieldCount + 8;
-		StateManager statemanager = deliveryorder.pcStateManager;
-		statemanager.accessingField(i);
+		deliveryorder.pcStateManager.accessingField(pcInheritedFieldCount + 8);
 		return deliveryorder.netPrice;
 	}
 
@@ -758,9 +736,7 @@ public class DeliveryOrder implements PersistenceCapable {
 	private static final Quotation pcGetquotation(DeliveryOrder deliveryorder) {
 		if (deliveryorder.pcStateManager == null)
 			return deliveryorder.quotation;
-		int i = pcInheritedFieldCount + 9;
-		StateManager statemanager = deliveryorder.pcStateManager;
-		statemanager.accessingField(i);
+		deliveryorder.pcStateManager.accessingField(pcInheritedFieldCount + 9);
 		return deliveryorder.quotation;
 	}
 
@@ -778,9 +754,7 @@ public class DeliveryOrder implements PersistenceCapable {
 	private static final String pcGetrefNo(DeliveryOrder deliveryorder) {
 		if (deliveryorder.pcStateManager == null)
 			return deliveryorder.refNo;
-		int i = pcInheritedFieldCount + 10;
-		StateManager statemanager = deliveryorder.pcStateManager;
-		statemanager.accessingField(i);
+		deliveryorder.pcStateManager.accessingField(pcInheritedFieldCount + 10);
 		return deliveryorder.refNo;
 	}
 
@@ -798,9 +772,7 @@ public class DeliveryOrder implements PersistenceCapable {
 	private static final Term pcGetterm(DeliveryOrder deliveryorder) {
 		if (deliveryorder.pcStateManager == null)
 			return deliveryorder.term;
-		int i = pcInheritedFieldCount + 11;
-		StateManager statemanager = deliveryorder.pcStateManager;
-		statemanager.accessingField(i);
+		deliveryorder.pcStateManager.accessingField(pcInheritedFieldCount + 11);
 		return deliveryorder.term;
 	}
 
@@ -818,9 +790,7 @@ public class DeliveryOrder implements PersistenceCapable {
 	private static final double pcGettotalPrice(DeliveryOrder deliveryorder) {
 		if (deliveryorder.pcStateManager == null)
 			return deliveryorder.totalPrice;
-		int i = pcInheritedFieldCount + 12;
-		StateManager statemanager = deliveryorder.pcStateManager;
-		statemanager.accessingField(i);
+		deliveryorder.pcStateManager.accessingField(pcInheritedFieldCount + 12);
 		return deliveryorder.totalPrice;
 	}
 

@@ -693,8 +693,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.account;
         }
-        int i = Invoice.pcInheritedFieldCount + 0;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 0);
         return invoice.account;
     }
 
@@ -712,8 +711,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.agent;
         }
-        int i = Invoice.pcInheritedFieldCount + 1;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 1);
         return invoice.agent;
     }
 
@@ -731,8 +729,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.bank;
         }
-        int i = Invoice.pcInheritedFieldCount + 2;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 2);
         return invoice.bank;
     }
 
@@ -749,8 +746,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.createDate;
         }
-        int i = Invoice.pcInheritedFieldCount + 3;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 3);
         return invoice.createDate;
     }
 
@@ -768,8 +764,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.date;
         }
-        int i = Invoice.pcInheritedFieldCount + 4;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 4);
         return invoice.date;
     }
 
@@ -786,8 +781,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.deliveryOrder;
         }
-        int i = Invoice.pcInheritedFieldCount + 5;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 5);
         return invoice.deliveryOrder;
     }
 
@@ -805,8 +799,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.discount;
         }
-        int i = Invoice.pcInheritedFieldCount + 6;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 6);
         return invoice.discount;
     }
 
@@ -823,8 +816,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.discountPrice;
         }
-        int i = Invoice.pcInheritedFieldCount + 7;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 7);
         return invoice.discountPrice;
     }
 
@@ -842,8 +834,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.id;
         }
-        int i = Invoice.pcInheritedFieldCount + 8;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 8);
         return invoice.id;
     }
 
@@ -860,8 +851,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.inReceiptVoucher;
         }
-        int i = Invoice.pcInheritedFieldCount + 9;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 9);
         return invoice.inReceiptVoucher;
     }
 
@@ -879,8 +869,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.isCreditNote;
         }
-        int i = Invoice.pcInheritedFieldCount + 10;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 10);
         return invoice.isCreditNote;
     }
 
@@ -898,8 +887,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.isDebitNote;
         }
-        int i = Invoice.pcInheritedFieldCount + 11;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 11);
         return invoice.isDebitNote;
     }
 
@@ -916,8 +904,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.items;
         }
-        int i = Invoice.pcInheritedFieldCount + 12;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 12);
         return invoice.items;
     }
 
@@ -935,8 +922,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.journalEntryItem;
         }
-        int i = Invoice.pcInheritedFieldCount + 13;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 13);
         return invoice.journalEntryItem;
     }
 
@@ -954,8 +940,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.netPrice;
         }
-        int i = Invoice.pcInheritedFieldCount + 14;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 14);
         return invoice.netPrice;
     }
 
@@ -972,8 +957,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.refNo;
         }
-        int i = Invoice.pcInheritedFieldCount + 15;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 15);
         return invoice.refNo;
     }
 
@@ -990,8 +974,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.term;
         }
-        int i = Invoice.pcInheritedFieldCount + 16;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 16);
         return invoice.term;
     }
 
@@ -1008,8 +991,7 @@ public class Invoice implements PersistenceCapable {
         if (invoice.pcStateManager == null) {
             return invoice.totalPrice;
         }
-        int i = Invoice.pcInheritedFieldCount + 17;
-        invoice.pcStateManager.accessingField(i);
+        invoice.pcStateManager.accessingField(Invoice.pcInheritedFieldCount + 17);
         return invoice.totalPrice;
     }
 

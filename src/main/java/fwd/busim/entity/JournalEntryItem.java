@@ -175,13 +175,11 @@ public class JournalEntryItem implements PersistenceCapable {
     private static Class pcPCSuperclass = null;
 
     static Class loadClass(String s) {
-        Class c;
         try {
-            c = Class.forName(s);
+            return Class.forName(s);
         } catch (ClassNotFoundException e) {
             throw new NoClassDefFoundError(e.getMessage());
         }
-        return c;
     }
 
     protected void pcClearFields() {
@@ -498,8 +496,7 @@ public class JournalEntryItem implements PersistenceCapable {
         if (o.pcStateManager == null) {
             return o.date;
         }
-        int n = pcInheritedFieldCount + 0;
-        o.pcStateManager.accessingField(n);
+        o.pcStateManager.accessingField(pcInheritedFieldCount + 0);
         return o.date;
     }
 
@@ -515,8 +512,7 @@ public class JournalEntryItem implements PersistenceCapable {
         if (o.pcStateManager == null) {
             return o.description;
         }
-        int n = pcInheritedFieldCount + 1;
-        o.pcStateManager.accessingField(n);
+        o.pcStateManager.accessingField(pcInheritedFieldCount + 1);
         return o.description;
     }
 
@@ -532,8 +528,7 @@ public class JournalEntryItem implements PersistenceCapable {
         if (o.pcStateManager == null) {
             return o.id;
         }
-        int n = pcInheritedFieldCount + 2;
-        o.pcStateManager.accessingField(n);
+        o.pcStateManager.accessingField(pcInheritedFieldCount + 2);
         return o.id;
     }
 
@@ -549,8 +544,7 @@ public class JournalEntryItem implements PersistenceCapable {
         if (o.pcStateManager == null) {
             return o.invoice;
         }
-        int n = pcInheritedFieldCount + 3;
-        o.pcStateManager.accessingField(n);
+        o.pcStateManager.accessingField(pcInheritedFieldCount + 3);
         return o.invoice;
     }
 
@@ -566,8 +560,7 @@ public class JournalEntryItem implements PersistenceCapable {
         if (o.pcStateManager == null) {
             return o.journalEntry;
         }
-        int n = pcInheritedFieldCount + 4;
-        o.pcStateManager.accessingField(n);
+        o.pcStateManager.accessingField(pcInheritedFieldCount + 4);
         return o.journalEntry;
     }
 
@@ -583,8 +576,7 @@ public class JournalEntryItem implements PersistenceCapable {
         if (o.pcStateManager == null) {
             return o.linked;
         }
-        int n = pcInheritedFieldCount + 5;
-        o.pcStateManager.accessingField(n);
+        o.pcStateManager.accessingField(pcInheritedFieldCount + 5);
         return o.linked;
     }
 
@@ -600,8 +592,7 @@ public class JournalEntryItem implements PersistenceCapable {
         if (o.pcStateManager == null) {
             return o.paymentVoucher;
         }
-        int n = pcInheritedFieldCount + 6;
-        o.pcStateManager.accessingField(n);
+        o.pcStateManager.accessingField(pcInheritedFieldCount + 6);
         return o.paymentVoucher;
     }
 
@@ -617,8 +608,7 @@ public class JournalEntryItem implements PersistenceCapable {
         if (o.pcStateManager == null) {
             return o.purchaseInvoice;
         }
-        int n = pcInheritedFieldCount + 7;
-        o.pcStateManager.accessingField(n);
+        o.pcStateManager.accessingField(pcInheritedFieldCount + 7);
         return o.purchaseInvoice;
     }
 
@@ -634,8 +624,7 @@ public class JournalEntryItem implements PersistenceCapable {
         if (o.pcStateManager == null) {
             return o.receiptVoucher;
         }
-        int n = pcInheritedFieldCount + 8;
-        o.pcStateManager.accessingField(n);
+        o.pcStateManager.accessingField(pcInheritedFieldCount + 8);
         return o.receiptVoucher;
     }
 
@@ -651,8 +640,7 @@ public class JournalEntryItem implements PersistenceCapable {
         if (o.pcStateManager == null) {
             return o.transactions;
         }
-        int n = pcInheritedFieldCount + 9;
-        o.pcStateManager.accessingField(n);
+        o.pcStateManager.accessingField(pcInheritedFieldCount + 9);
         return o.transactions;
     }
 

@@ -456,8 +456,7 @@ public class PosItem implements PersistenceCapable {
 	
 	private static final String pcGetcode( PosItem instance ) { 
 		if( instance.pcStateManager == null ) return instance.code; 
-		int i = pcInheritedFieldCount + 0;
-	    instance.pcStateManager.accessingField( i ); 
+		instance.pcStateManager.accessingField( pcInheritedFieldCount + 0 ); 
 	    return instance.code;
 	}
 	    
@@ -472,8 +471,7 @@ public class PosItem implements PersistenceCapable {
 	    
 	private static final String pcGetdescription( PosItem instance ) { 
 		if( instance.pcStateManager == null ) return instance.description; 
-		int i = pcInheritedFieldCount + 1; 
-		instance.pcStateManager.accessingField( i ); 
+		instance.pcStateManager.accessingField( pcInheritedFieldCount + 1 ); 
 		return instance.description;
 	}
 	    
@@ -488,8 +486,7 @@ public class PosItem implements PersistenceCapable {
 	    
 	private static final String pcGetid( PosItem instance ) { 
 		if( instance.pcStateManager == null ) return instance.id; 
-		int i = pcInheritedFieldCount + 2; 
-		instance.pcStateManager.accessingField( i ); 
+		instance.pcStateManager.accessingField( pcInheritedFieldCount + 2 ); 
 		return instance.id;
 	}
 	    
@@ -504,8 +501,7 @@ public class PosItem implements PersistenceCapable {
 	    
 	private static final int pcGetinDeliveryOrder( PosItem instance ) { 
 		if( instance.pcStateManager == null ) return instance.inDeliveryOrder; 
-		int i = pcInheritedFieldCount + 3; 
-		instance.pcStateManager.accessingField( i ); 
+		instance.pcStateManager.accessingField( pcInheritedFieldCount + 3 ); 
 		return instance.inDeliveryOrder;
 	}
 
@@ -520,8 +516,7 @@ public class PosItem implements PersistenceCapable {
 	    
 	private static final SaleItem pcGetitem( PosItem instance ) { 
 		if( instance.pcStateManager == null ) return instance.item; 
-		int i = pcInheritedFieldCount + 4; 
-		instance.pcStateManager.accessingField( i ); 
+		instance.pcStateManager.accessingField( pcInheritedFieldCount + 4 ); 
 		return instance.item; 
 	}
 	    
@@ -536,8 +531,7 @@ public class PosItem implements PersistenceCapable {
 	    
 	private static final String pcGetmeasurementUnit( PosItem instance ) { 
 		if( instance.pcStateManager == null ) return instance.measurementUnit; 
-		int i = pcInheritedFieldCount + 5; 
-		instance.pcStateManager.accessingField( i ); 
+		instance.pcStateManager.accessingField( pcInheritedFieldCount + 5 ); 
 		return instance.measurementUnit;
 	}
 	    
@@ -552,8 +546,7 @@ public class PosItem implements PersistenceCapable {
 	    
 	private static final String pcGetname( PosItem instance ) {
 		if( instance.pcStateManager == null ) return instance.name; 
-		int i = pcInheritedFieldCount + 6; 
-		instance.pcStateManager.accessingField( i ); 
+		instance.pcStateManager.accessingField( pcInheritedFieldCount + 6 ); 
 		return instance.name;
 	}
 	    
@@ -568,8 +561,7 @@ public class PosItem implements PersistenceCapable {
 	    
 	private static final Pos pcGetpos( PosItem instance ) { 
 		if( instance.pcStateManager == null ) return instance.pos; 
-		int i = pcInheritedFieldCount + 7; 
-		instance.pcStateManager.accessingField( i ); 
+		instance.pcStateManager.accessingField( pcInheritedFieldCount + 7 ); 
 		return instance.pos; 
 	}
 	    
@@ -584,8 +576,7 @@ public class PosItem implements PersistenceCapable {
 	    
 	private static final double pcGetquantity( PosItem instance ) { 
 		if( instance.pcStateManager == null ) return instance.quantity; 
-		int i = pcInheritedFieldCount + 8; 
-		instance.pcStateManager.accessingField( i ); 
+		instance.pcStateManager.accessingField( pcInheritedFieldCount + 8 ); 
 		return instance.quantity;
 	}
 	    
@@ -600,8 +591,7 @@ public class PosItem implements PersistenceCapable {
 	    
 	private static final String pcGetremark( PosItem instance ) { 
 		if( instance.pcStateManager == null ) return instance.remark; 
-		int i = pcInheritedFieldCount + 9; 
-		instance.pcStateManager.accessingField( i ); 
+		instance.pcStateManager.accessingField( pcInheritedFieldCount + 9 ); 
 		return instance.remark; 
 	}
 	    
@@ -616,8 +606,7 @@ public class PosItem implements PersistenceCapable {
 	    
 	private static final int pcGetsequence( PosItem instance ) { 
 		if( instance.pcStateManager == null ) return instance.sequence; 
-		int i = pcInheritedFieldCount + 10; 
-		instance.pcStateManager.accessingField( i ); 
+		instance.pcStateManager.accessingField( pcInheritedFieldCount + 10 ); 
 		return instance.sequence; 
 	}
 	    
@@ -632,8 +621,7 @@ public class PosItem implements PersistenceCapable {
 	    
 	private static final double pcGetsubTotal( PosItem instance ) { 
 		if( instance.pcStateManager == null ) return instance.subTotal; 
-		int i = pcInheritedFieldCount + 11; 
-		instance.pcStateManager.accessingField( i ); 
+		instance.pcStateManager.accessingField( pcInheritedFieldCount + 11 ); 
 		return instance.subTotal;
 	}
 	    
@@ -648,8 +636,7 @@ public class PosItem implements PersistenceCapable {
 	    
 	private static final double pcGetunitPrice( PosItem instance ) { 
 		if( instance.pcStateManager == null ) return instance.unitPrice; 
-		int i = pcInheritedFieldCount + 12; 
-		instance.pcStateManager.accessingField( i ); 
+		instance.pcStateManager.accessingField( pcInheritedFieldCount + 12 ); 
 		return instance.unitPrice;
 	}
 	    

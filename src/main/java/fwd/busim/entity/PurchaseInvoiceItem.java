@@ -167,8 +167,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     static Class purchaseInvoiceItemClass;
     
     static {
-    	Class c = (purchaseInvoiceItemClass==null)?(purchaseInvoiceItemClass = PurchaseInvoiceItem.classForName("fwd.busim.entity.PurchaseInvoiceItem")):purchaseInvoiceItemClass;
-    	PCRegistry.register(c, pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "PurchaseInvoiceItem", new PurchaseInvoiceItem());
+    	PCRegistry.register((purchaseInvoiceItemClass==null)?(purchaseInvoiceItemClass = PurchaseInvoiceItem.classForName("fwd.busim.entity.PurchaseInvoiceItem")):purchaseInvoiceItemClass, pcFieldNames, pcFieldTypes, pcFieldFlags, pcPCSuperclass, "PurchaseInvoiceItem", new PurchaseInvoiceItem());
     }
     
     static Class classForName(String className) {
@@ -454,8 +453,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     	
     private static final String pcGetcode(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.code;
-    	int index = item.pcInheritedFieldCount + 0;
-    	item.pcStateManager.accessingField(index);
+    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 0);
     	return item.code;
     }
     
@@ -468,8 +466,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     
     private static final String pcGetdescription(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.description;
-    	int index = item.pcInheritedFieldCount + 1;
-    	item.pcStateManager.accessingField(index);
+    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 1);
     	return item.description;
     }
     
@@ -482,8 +479,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     
     private static final String pcGetid(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.id;
-    	int index = item.pcInheritedFieldCount + 2;
-    	item.pcStateManager.accessingField(index);
+    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 2);
     	return item.id;
     }
     
@@ -496,8 +492,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     
     private static final PurchaseInvoice pcGetinvoice(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.invoice;
-    	int index = item.pcInheritedFieldCount + 3;
-    	item.pcStateManager.accessingField(index);
+    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 3);
     	return item.invoice;
     }
     
@@ -510,8 +505,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     
     private static final String pcGetmeasurementUnit(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.measurementUnit;
-    	int index = item.pcInheritedFieldCount + 4;
-    	item.pcStateManager.accessingField(index);
+    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 4);
     	return item.measurementUnit;
     }
     
@@ -524,8 +518,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     
     private static final String pcGetname(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.name;
-    	int index = item.pcInheritedFieldCount + 5;
-    	item.pcStateManager.accessingField(index);
+    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 5);
     	return item.name;
     }
     
@@ -538,8 +531,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     
     private static final PurchaseOrderItem pcGetpurchaseOrderItem(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.purchaseOrderItem;
-    	int index = item.pcInheritedFieldCount + 6;
-    	item.pcStateManager.accessingField(index);
+    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 6);
     	return item.purchaseOrderItem;
     }
     
@@ -552,8 +544,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     
     private static final double pcGetquantity(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.quantity;
-    	int index = item.pcInheritedFieldCount + 7;
-    	item.pcStateManager.accessingField(index);
+    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 7);
     	return item.quantity;
     }
     
@@ -566,8 +557,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     
     private static final String pcGetremark(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.remark;
-    	int index = item.pcInheritedFieldCount + 8;
-    	item.pcStateManager.accessingField(index);
+    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 8);
     	return item.remark;
     }
     
@@ -580,8 +570,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     
     private static final int pcGetsequence(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.sequence;
-    	int index = item.pcInheritedFieldCount + 9;
-    	item.pcStateManager.accessingField(index);
+    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 9);
     	return item.sequence;
     }
     
@@ -594,8 +583,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     
     private static final double pcGetsubTotal(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.subTotal;
-    	int index = item.pcInheritedFieldCount + 10;
-    	item.pcStateManager.accessingField(index);
+    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 10);
     	return item.subTotal;
     }
     
@@ -608,8 +596,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     
     private static final double pcGetunitPrice(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.unitPrice;
-    	int index = item.pcInheritedFieldCount + 11;
-    	item.pcStateManager.accessingField(index);
+    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 11);
     	return item.unitPrice;
     }
     
