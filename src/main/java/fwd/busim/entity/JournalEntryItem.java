@@ -55,7 +55,7 @@ public class JournalEntryItem implements PersistenceCapable {
     // stored as 1 (linked) or 0 (not linked)
     private int linked;
 
-    static class AccountComparator extends MyComparator2<AccountTransaction> {
+    static class AccountTransactionComparator extends MyComparator2<AccountTransaction> {
 
         @Override
         public int compare(AccountTransaction o1, AccountTransaction o2) {
@@ -114,7 +114,7 @@ public class JournalEntryItem implements PersistenceCapable {
     public List<AccountTransaction> getOrderedTransactions() {
         List<AccountTransaction> items = new ArrayList<AccountTransaction>();
         items.addAll(getTransactions());
-        Collections.sort(items, new AccountComparator());
+        Collections.sort(items, new AccountTransactionComparator());
         return items;
     }
 
