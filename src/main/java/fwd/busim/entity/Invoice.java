@@ -88,157 +88,157 @@ public class Invoice implements PersistenceCapable {
     }
 
     public Date getCreateDate() {
-        return this.pcGetcreateDate(this);
+        return pcGetcreateDate(this);
     }
 
     public String getId() {
-        return this.pcGetid(this);
+        return pcGetid(this);
     }
 
     public void setId(String id) {
-        this.pcSetid(this, id);
+        pcSetid(this, id);
     }
 
     public Date getDate() {
-        return this.pcGetdate(this);
+        return pcGetdate(this);
     }
 
     public void setDate(Date date) {
-        this.pcSetdate(this, date);
+        pcSetdate(this, date);
     }
 
     public String getRefNo() {
-        return this.pcGetrefNo(this);
+        return pcGetrefNo(this);
     }
 
     public void setRefNo(String refNo) {
-        this.pcSetrefNo(this, refNo);
+        pcSetrefNo(this, refNo);
     }
 
     public Term getTerm() {
-        return this.pcGetterm(this);
+        return pcGetterm(this);
     }
 
     public void setTerm(Term term) {
-        this.pcSetterm(this, term);
+        pcSetterm(this, term);
     }
 
     public Agent getAgent() {
-        return this.pcGetagent(this);
+        return pcGetagent(this);
     }
 
     public void setAgent(Agent agent) {
-        this.pcSetagent(this, agent);
+        pcSetagent(this, agent);
     }
 
     public double getDiscount() {
-        return this.pcGetdiscount(this);
+        return pcGetdiscount(this);
     }
 
     public void setDiscount(double discount) {
-        this.pcSetdiscount(this, discount);
+        pcSetdiscount(this, discount);
     }
 
     public double getDiscountPrice() {
-        return this.pcGetdiscountPrice(this);
+        return pcGetdiscountPrice(this);
     }
 
     public void setDiscountPrice(double discountPrice) {
-        this.pcSetdiscountPrice(this, discountPrice);
+        pcSetdiscountPrice(this, discountPrice);
     }
 
     public double getTotalPrice() {
-        return this.pcGettotalPrice(this);
+        return pcGettotalPrice(this);
     }
 
     public void setTotalPrice(double totalPrice) {
-        this.pcSettotalPrice(this, totalPrice);
+        pcSettotalPrice(this, totalPrice);
     }
 
     public double getNetPrice() {
-        return this.pcGetnetPrice(this);
+        return pcGetnetPrice(this);
     }
 
     public void setNetPrice(double netPrice) {
-        this.pcSetnetPrice(this, netPrice);
+        pcSetnetPrice(this, netPrice);
     }
 
     public List<InvoiceItem> getItems() {
-        if (this.pcGetitems(this) == null) {
-            this.pcSetitems(this, new ArrayList<InvoiceItem>());
+        if (pcGetitems(this) == null) {
+            pcSetitems(this, new ArrayList<InvoiceItem>());
         }
 
-        Collections.sort(this.pcGetitems(this), new InvoiceItemComparator());
-        return this.pcGetitems(this);
+        Collections.sort(pcGetitems(this), new InvoiceItemComparator());
+        return pcGetitems(this);
     }
 
     public void setItems(List<InvoiceItem> invoiceItems) {
-        this.pcSetitems(this, invoiceItems);
+        pcSetitems(this, invoiceItems);
     }
 
     public DeliveryOrder getDeliveryOrder() {
-        return this.pcGetdeliveryOrder(this);
+        return pcGetdeliveryOrder(this);
     }
 
     public void setDeliveryOrder(DeliveryOrder deliveryOrder) {
-        this.pcSetdeliveryOrder(this, deliveryOrder);
+        pcSetdeliveryOrder(this, deliveryOrder);
     }
 
     public boolean getInReceiptVoucher() {
-        if (this.pcGetinReceiptVoucher(this) == 1)
+        if (pcGetinReceiptVoucher(this) == 1)
             return true;
         else
             return false;
     }
 
     public void setInReceiptVoucher(boolean inReceiptVoucher) {
-        this.pcSetinReceiptVoucher(this, inReceiptVoucher == true ? 1 : 0);
+        pcSetinReceiptVoucher(this, inReceiptVoucher == true ? 1 : 0);
     }
 
     public boolean getIsCreditNote() {
-        if (this.pcGetisCreditNote(this) == 1)
+        if (pcGetisCreditNote(this) == 1)
             return true;
         else
             return false;
     }
 
     public void setIsCreditNote(boolean isCreditNote) {
-        this.pcSetisCreditNote(this, isCreditNote == true ? 1 : 0);
+        pcSetisCreditNote(this, isCreditNote == true ? 1 : 0);
     }
 
     public boolean getIsDebitNote() {
-        if (this.pcGetisDebitNote(this) == 1)
+        if (pcGetisDebitNote(this) == 1)
             return true;
         else
             return false;
     }
 
     public void setIsDebitNote(boolean isDebitNote) {
-        this.pcSetisDebitNote(this, isDebitNote == true ? 1 : 0);
+        pcSetisDebitNote(this, isDebitNote == true ? 1 : 0);
     }
 
     public Account getAccount() {
-        return this.pcGetaccount(this);
+        return pcGetaccount(this);
     }
 
     public void setAccount(Account account) {
-        this.pcSetaccount(this, account);
+        pcSetaccount(this, account);
     }
 
     public JournalEntryItem getJournalEntryItem() {
-        return this.pcGetjournalEntryItem(this);
+        return pcGetjournalEntryItem(this);
     }
 
     public void setJournalEntryItem(JournalEntryItem journalEntryItem) {
-        this.pcSetjournalEntryItem(this, journalEntryItem);
+        pcSetjournalEntryItem(this, journalEntryItem);
     }
 
     public Bank getBank() {
-        return this.pcGetbank(this);
+        return pcGetbank(this);
     }
 
     public void setBank(Bank bank) {
-        this.pcSetbank(this, bank);
+        pcSetbank(this, bank);
     }
 
     /** inline code injected by enhancer **/

@@ -435,7 +435,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     
     public void pcCopyKeyFieldsFromObjectId(FieldConsumer consumer, Object oid) {
     	StringId o = (StringId) oid;
-    	consumer.storeStringField(2 + this.pcInheritedFieldCount, o.getId());
+    	consumer.storeStringField(2 + pcInheritedFieldCount, o.getId());
     }
     
     public void pcCopyKeyFieldsFromObjectId(Object oid) {
@@ -453,7 +453,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     	
     private static final String pcGetcode(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.code;
-    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 0);
+    	item.pcStateManager.accessingField(pcInheritedFieldCount + 0);
     	return item.code;
     }
     
@@ -461,12 +461,12 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     	if (item.pcStateManager == null) {
     		item.code = value;
     	}
-    	else item.pcStateManager.settingStringField(item, item.pcInheritedFieldCount + 0, item.code, value, 0);
+    	else item.pcStateManager.settingStringField(item, pcInheritedFieldCount + 0, item.code, value, 0);
     }
     
     private static final String pcGetdescription(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.description;
-    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 1);
+    	item.pcStateManager.accessingField(pcInheritedFieldCount + 1);
     	return item.description;
     }
     
@@ -474,12 +474,12 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     	if (item.pcStateManager == null) {
     		item.description = value;
     	}
-    	else item.pcStateManager.settingStringField(item, item.pcInheritedFieldCount + 1, item.description, value, 0);
+    	else item.pcStateManager.settingStringField(item, pcInheritedFieldCount + 1, item.description, value, 0);
     }
     
     private static final String pcGetid(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.id;
-    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 2);
+    	item.pcStateManager.accessingField(pcInheritedFieldCount + 2);
     	return item.id;
     }
     
@@ -487,12 +487,12 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     	if (item.pcStateManager == null) {
     		item.id = value;
     	}
-    	else item.pcStateManager.settingStringField(item, item.pcInheritedFieldCount + 2, item.id, value, 0);
+    	else item.pcStateManager.settingStringField(item, pcInheritedFieldCount + 2, item.id, value, 0);
     }
     
     private static final PurchaseInvoice pcGetinvoice(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.invoice;
-    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 3);
+    	item.pcStateManager.accessingField(pcInheritedFieldCount + 3);
     	return item.invoice;
     }
     
@@ -500,12 +500,12 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     	if (item.pcStateManager == null) {
     		item.invoice = value;
     	}
-    	else item.pcStateManager.settingObjectField(item, item.pcInheritedFieldCount + 3, item.invoice, value, 0);
+    	else item.pcStateManager.settingObjectField(item, pcInheritedFieldCount + 3, item.invoice, value, 0);
     }
     
     private static final String pcGetmeasurementUnit(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.measurementUnit;
-    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 4);
+    	item.pcStateManager.accessingField(pcInheritedFieldCount + 4);
     	return item.measurementUnit;
     }
     
@@ -513,12 +513,12 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     	if (item.pcStateManager == null) {
     		item.measurementUnit = value;
     	}
-    	else item.pcStateManager.settingStringField(item, item.pcInheritedFieldCount + 4, item.measurementUnit, value, 0);
+    	else item.pcStateManager.settingStringField(item, pcInheritedFieldCount + 4, item.measurementUnit, value, 0);
     }
     
     private static final String pcGetname(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.name;
-    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 5);
+    	item.pcStateManager.accessingField(pcInheritedFieldCount + 5);
     	return item.name;
     }
     
@@ -526,12 +526,12 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     	if (item.pcStateManager == null) {
     		item.name = value;
     	}
-    	else item.pcStateManager.settingStringField(item, item.pcInheritedFieldCount + 5, item.name, value, 0);
+    	else item.pcStateManager.settingStringField(item, pcInheritedFieldCount + 5, item.name, value, 0);
     }
     
     private static final PurchaseOrderItem pcGetpurchaseOrderItem(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.purchaseOrderItem;
-    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 6);
+    	item.pcStateManager.accessingField(pcInheritedFieldCount + 6);
     	return item.purchaseOrderItem;
     }
     
@@ -539,12 +539,12 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     	if (item.pcStateManager == null) {
     		item.purchaseOrderItem = value;
     	}
-    	else item.pcStateManager.settingObjectField(item, item.pcInheritedFieldCount + 6, item.purchaseOrderItem, value, 0);
+    	else item.pcStateManager.settingObjectField(item, pcInheritedFieldCount + 6, item.purchaseOrderItem, value, 0);
     }
     
     private static final double pcGetquantity(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.quantity;
-    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 7);
+    	item.pcStateManager.accessingField(pcInheritedFieldCount + 7);
     	return item.quantity;
     }
     
@@ -552,12 +552,12 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     	if (item.pcStateManager == null) {
     		item.quantity = value;
     	}
-    	else item.pcStateManager.settingDoubleField(item, item.pcInheritedFieldCount + 7, item.quantity, value, 0);
+    	else item.pcStateManager.settingDoubleField(item, pcInheritedFieldCount + 7, item.quantity, value, 0);
     }
     
     private static final String pcGetremark(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.remark;
-    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 8);
+    	item.pcStateManager.accessingField(pcInheritedFieldCount + 8);
     	return item.remark;
     }
     
@@ -565,12 +565,12 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     	if (item.pcStateManager == null) {
     		item.remark = value;
     	}
-    	else item.pcStateManager.settingStringField(item, item.pcInheritedFieldCount + 8, item.remark, value, 0);
+    	else item.pcStateManager.settingStringField(item, pcInheritedFieldCount + 8, item.remark, value, 0);
     }
     
     private static final int pcGetsequence(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.sequence;
-    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 9);
+    	item.pcStateManager.accessingField(pcInheritedFieldCount + 9);
     	return item.sequence;
     }
     
@@ -578,12 +578,12 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     	if (item.pcStateManager == null) {
     		item.sequence = value;
     	}
-    	else item.pcStateManager.settingIntField(item, item.pcInheritedFieldCount + 9, item.sequence, value, 0);
+    	else item.pcStateManager.settingIntField(item, pcInheritedFieldCount + 9, item.sequence, value, 0);
     }
     
     private static final double pcGetsubTotal(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.subTotal;
-    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 10);
+    	item.pcStateManager.accessingField(pcInheritedFieldCount + 10);
     	return item.subTotal;
     }
     
@@ -591,12 +591,12 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     	if (item.pcStateManager == null) {
     		item.subTotal = value;
     	}
-    	else item.pcStateManager.settingDoubleField(item, item.pcInheritedFieldCount + 10, item.subTotal, value, 0);
+    	else item.pcStateManager.settingDoubleField(item, pcInheritedFieldCount + 10, item.subTotal, value, 0);
     }
     
     private static final double pcGetunitPrice(PurchaseInvoiceItem item) {
     	if (item.pcStateManager == null) return item.unitPrice;
-    	item.pcStateManager.accessingField(item.pcInheritedFieldCount + 11);
+    	item.pcStateManager.accessingField(pcInheritedFieldCount + 11);
     	return item.unitPrice;
     }
     
@@ -604,7 +604,7 @@ public class PurchaseInvoiceItem implements PersistenceCapable {
     	if (item.pcStateManager == null) {
     		item.unitPrice = value;
     	}
-    	else item.pcStateManager.settingDoubleField(item, item.pcInheritedFieldCount + 11, item.unitPrice, value, 0);
+    	else item.pcStateManager.settingDoubleField(item, pcInheritedFieldCount + 11, item.unitPrice, value, 0);
     }
     
     public Boolean pcIsDetached() {
